@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import jgd.IJGDResultItem;
 import jgd.IJGDResultsIterator;
 import jgd.register.JGDRegister;
 import jgd.schemas.GoogleDesktopIndexable;
@@ -42,7 +43,7 @@ public class QueryCOMTest {
 		List<Long> ids = new ArrayList<Long>();
 		IJGDResultsIterator results = query.execute();
 		while (results.hasNext()) {
-			ids.add(((jgd.IJGDResultItem) results.nextResultItem()).getDocId());
+			ids.add(((IJGDResultItem) results.nextResultItem()).getDocId());
 		}
 		return ids;
 	}
