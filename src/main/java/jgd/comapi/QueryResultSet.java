@@ -7,8 +7,7 @@ import jgd.schemas.GoogleDesktopIndexable;
 
 public class QueryResultSet implements IJGDResults {
 	/**
-	 * May be null. getCount unboxes it, so calling it while count is null, as after the no-arg
-	 * constructor, throws NullPointerException.
+	 * May be null, as after the no-arg constructor; getCount then gives 0.
 	 */
 	protected Integer count;
 	protected List<GoogleDesktopIndexable> queryResultItems;
@@ -43,7 +42,7 @@ public class QueryResultSet implements IJGDResults {
 	 * @return the count
 	 */
 	public int getCount() {
-		return count;
+		return count == null ? 0 : count;
 	}
 
 	/**
@@ -84,7 +83,7 @@ public class QueryResultSet implements IJGDResults {
 	}
 
 	public void setCount(int aCount) {
-		// does nothing; the count is set via setCount(Integer)
+		setCount(Integer.valueOf(aCount));
 	}
 
 

@@ -69,8 +69,7 @@ public class ResultsIteratorCOM implements Iterator, IJGDResults, IJGDResultsIte
 	 * @see java.util.Iterator#hasNext()
 	 */
 	public boolean hasNext() {
-		// Asks COM on every call and ignores the empty flag, so it depends on searchResultVariant
-		// being non-null.
+		// Asks COM on every call; with no dispatch result there is nothing available.
 		return getAvailableCount() > 0;
 	}
 	
@@ -94,6 +93,7 @@ public class ResultsIteratorCOM implements Iterator, IJGDResults, IJGDResultsIte
 	 * @return the number of next results available
 	 */
 	public int getAvailableCount() {
+		if (empty) return 0;
 		Dispatch iter = searchResultVariant.getDispatch();
 		ActiveXComponent iterableResults = new ActiveXComponent(iter); 
 		Variant r = iterableResults.invoke("available_count" ); 
@@ -122,6 +122,7 @@ public class ResultsIteratorCOM implements Iterator, IJGDResults, IJGDResultsIte
      * @return current results count
      */
     public int getCount() {
+		if (empty) return 0;
 		Dispatch iter = searchResultVariant.getDispatch();
 		ActiveXComponent iterableResults = new ActiveXComponent(iter); 
 		Variant r = iterableResults.invoke("count" ); 

@@ -61,6 +61,11 @@ public class QueryCOMTest {
 		assertEquals(GDCOMEmail.class, results.nextResultItem().getClass());
 		assertEquals(GDCOMNote.class, results.nextResultItem().getClass());
 		assertFalse(results.hasNext());
+
+		for (Variant none : new Variant[] { null, new Variant("no dispatch") }) {
+			assertFalse(new ResultsIteratorCOM(none, "alpha").hasNext());
+			assertEquals(0, new ResultsIteratorCOM(none, "alpha").getCount());
+		}
 	}
 
 	@Test
@@ -73,6 +78,9 @@ public class QueryCOMTest {
 		assertEquals(2, page.getQueryResultItems().size());
 		assertEquals("alpha 1", page.getQueryResultItems().get(0).get_content());
 		assertEquals("alpha 2", page.getQueryResultItems().get(1).get_content());
+		page.setCount(7);
+		assertEquals(7, page.getCount());
+		assertEquals(0, new QueryResultSet().getCount());
 	}
 
 	@Test
