@@ -43,7 +43,7 @@ public class Index {
 	 *
 	 * @param schema the schema name, such as "Google.Desktop.Email"
 	 * @param namesAndValues property names, each followed by its value: a String, Integer, Byte,
-	 *            Long, Boolean, Date or byte[]
+	 *            Character (a 16-bit unsigned value), Long, Boolean, Date or byte[]
 	 * @return the item's doc_id
 	 */
 	public static synchronized int add(String schema, Object... namesAndValues) {
@@ -84,7 +84,7 @@ public class Index {
 				}
 				add("Google.Desktop.TextFile", "uri", file.getAbsolutePath(), "title", file.getName(),
 						"content", text, "text_content", text, "last_modified_time",
-						new Date(file.lastModified()), "native_size", file.length(), "format", (byte) 1);
+						new Date(file.lastModified()), "native_size", file.length(), "format", (char) 1);
 			}
 		}
 	}

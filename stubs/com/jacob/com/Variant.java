@@ -28,6 +28,8 @@ public class Variant {
 	public static final short VariantVariant = 12;
 	public static final short VariantObject = 13;
 	public static final short VariantByte = 17;
+	/** COM's VT_UI2, a 16-bit unsigned value, which Jacob names no constant for. */
+	private static final short VariantUnsignedShort = 18;
 	public static final short VariantTypeMask = 4095;
 	public static final short VariantArray = 8192;
 	public static final short VariantByref = 16384;
@@ -47,8 +49,8 @@ public class Variant {
 	}
 
 	/**
-	 * Takes the type from the Java value: String, Integer, Byte, Double, Boolean, Date, Dispatch
-	 * or SafeArray.
+	 * Takes the type from the Java value: String, Integer, Byte, Character (16-bit unsigned),
+	 * Double, Boolean, Date, Dispatch or SafeArray.
 	 */
 	public Variant(Object value) {
 		this.value = value;
@@ -60,6 +62,8 @@ public class Variant {
 			vt = VariantInt;
 		} else if (value instanceof Byte) {
 			vt = VariantByte;
+		} else if (value instanceof Character) {
+			vt = VariantUnsignedShort;
 		} else if (value instanceof Double) {
 			vt = VariantDouble;
 		} else if (value instanceof Boolean) {
@@ -102,6 +106,21 @@ public class Variant {
 
 	public int getInt() {
 		return (Integer) get(VariantInt);
+	}
+
+	/**
+	 * Changes a number to an int in place, as COM's type change does, and returns it.
+	 */
+	public int toInt() {
+		if (value instanceof Character) {
+			value = (int) (Character) value;
+		} else if (value instanceof Number) {
+			value = ((Number) value).intValue();
+		} else {
+			throw new ComFailException("Variant of type " + vt + " is not a number");
+		}
+		vt = VariantInt;
+		return (Integer) value;
 	}
 
 	public byte getByte() {

@@ -60,7 +60,7 @@ public interface GoogleDesktopIndexable {
     /**
      * @return format content
      */
-    public Byte get_format();
+    public Integer get_format();
     /**
      * @return native size
      */

@@ -67,11 +67,12 @@ public abstract class GDCOMIndexed implements GoogleDesktopIndexable, IJGDResult
 	 * @category Getting Properties
 	 * @see MSDN name "integer"
 	 */
-	protected Byte getPropertyVT_UI2(String name) {
+	protected Integer getPropertyVT_UI2(String name) {
 		Variant v = getPropertyVariant(name);
 		if (v == null)
 			return null;
-		return v.getByte();
+		// Jacob has no getter for a 16-bit unsigned value, so it is converted to an int
+		return v.toInt();
 	}
 
 	/**
@@ -166,7 +167,7 @@ public abstract class GDCOMIndexed implements GoogleDesktopIndexable, IJGDResult
 	 * 		2 - ITEM_FORMAT_HTML
 	 *  </pre>
 	 */
-	public Byte get_format() {
+	public Integer get_format() {
 		return getPropertyVT_UI2("format");
 	}
 

@@ -29,13 +29,13 @@ public class GDCOMIndexedTest {
 		Date modified = new Date(5000L);
 		Date timestamp = new Date(7000L);
 		Index.add("Google.Desktop.WebPage", "uri", "http://host/page", "content", "delta page",
-				"format", (byte) 2, "native_size", 1L << 40, "interaction_period", 30,
+				"format", (char) 2, "native_size", 1L << 40, "interaction_period", 30,
 				"bookmarked", true, "thumbnail", new byte[] { 1, 2, 3 }, "last_modified_time", modified,
 				"timestamp", timestamp, "title", "Delta");
 
 		GDCOMWebPage page = (GDCOMWebPage) new QueryCOM("delta").execute().nextResultItem();
 		assertEquals("Delta", page.get_title());
-		assertEquals(Byte.valueOf((byte) 2), page.get_format());
+		assertEquals(Integer.valueOf(2), page.get_format());
 		assertEquals(Integer.valueOf(30), page.get_interaction_period());
 		assertEquals(Long.valueOf(1L << 40), page.get_native_size());
 		assertEquals(modified, page.get_last_modified_time());
