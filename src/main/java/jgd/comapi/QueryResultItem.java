@@ -90,8 +90,11 @@ public class QueryResultItem implements IJGDResultItem {
 				// limit length to MAX
 				if(snipp.length() > MAX_SNIPPET_LENGTH) {
 				    // The limit is applied after the <b></b> tags are added, so the tags count
-				    // toward the 50 characters.
-				    snipp = snipp.substring(0, MAX_SNIPPET_LENGTH);
+				    // toward the 50 characters. A marked match that the cut would split is left out.
+				    int cut = MAX_SNIPPET_LENGTH;
+				    int open = snipp.lastIndexOf("<b>", cut - 1);
+				    if(open >= 0 && snipp.indexOf("</b>", open) + 4 > cut) cut = open;
+				    snipp = snipp.substring(0, cut);
 				}
 			}
 			this.snippet = snipp;
@@ -126,7 +129,7 @@ public class QueryResultItem implements IJGDResultItem {
 	
 	
 	public String getCacheUrl() {
-		return (String)getProperty("timestamp");   
+		return getURI();
 	}
 
 	public String getCategory() {

@@ -30,6 +30,8 @@ public class QueryResultItemTest {
 		QueryResultItem item = item("q", "timestamp", "Thu Jan 1 00:00:10 +0000 1970");
 		assertEquals(10000L, item.getTimestamp().getTime());
 		assertEquals(BigInteger.valueOf(116444736100000000L), item.getTime());
+		item.getProperties().put("uri", "/docs/a.txt");
+		assertEquals("/docs/a.txt", item.getCacheUrl());
 
 		QueryResultItem unparsable = item("q", "timestamp", "yesterday");
 		assertNull(unparsable.getTimestamp());
