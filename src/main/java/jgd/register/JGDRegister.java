@@ -150,9 +150,9 @@ public class JGDRegister {
 			    final JarURLConnection jarURLConnection = (JarURLConnection) conn;
 			    final URL urlFromJarFile = jarURLConnection.getJarFileURL();
 			    final File selfJar = new File(urlFromJarFile.getFile());
-			    // Decoded so that escapes such as %20 in the jar URL become spaces. A jar in
-			    // C:\lib gives "C:\lib\x86\".
-			    String path = URLDecoder.decode( selfJar.getParentFile().getAbsolutePath(), "UTF-8");
+			    // Decoded so that escapes such as %20 in the jar URL become spaces; a plus sign
+			    // stays a plus sign. A jar in C:\lib gives "C:\lib\x86\".
+			    String path = URLDecoder.decode( selfJar.getParentFile().getAbsolutePath().replace("+", "%2B"), "UTF-8");
 			    return path + File.separator + "x86" + File.separator;
 			} else {
 		        try {

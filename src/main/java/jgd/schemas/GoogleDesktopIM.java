@@ -34,7 +34,7 @@ public interface GoogleDesktopIM extends GoogleDesktopIndexable {
     /**
      * @return conversation_id
      */
-    public Integer get_conversation_id();
+    public Long get_conversation_id();
     /**
      * @return message_time
      */

@@ -18,9 +18,9 @@ public class GDCOMIM extends GDCOMIndexed implements GoogleDesktopIM
 	/* (non-Javadoc)
 	 * @see jgd.schemas.GoogleDesktopIM#get_conversation_id()
 	 */
-	public Integer get_conversation_id() {
-		// Null unless the variant is an int or a short.
-		return getPropertyVT_UI4("conversation_id");
+	public Long get_conversation_id() {
+		// A long int, read like the other 64-bit values.
+		return getPropertyVT_UI8("conversation_id");
 	}
 	/* (non-Javadoc)
 	 * @see jgd.schemas.GoogleDesktopIM#get_message_time()
