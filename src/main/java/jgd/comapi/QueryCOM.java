@@ -122,8 +122,7 @@ public class QueryCOM {
 			} else {
 				rQueryVariant = q.invoke("QueryEx", cookieVariant, pQuery, null, new Variant(ranking));
 			}
-			// 9 = VT_DISPATCH
-			if( (rQueryVariant != null) && (rQueryVariant.getvt() == 9) ) {
+			if( (rQueryVariant != null) && (rQueryVariant.getvt() == Variant.VariantDispatch) ) {
 				rQuery = rQueryVariant.getDispatch();
 				ActiveXComponent queryObj = new ActiveXComponent(rQuery);
 				// These options exist only on the query object returned by QueryEx, so they are
@@ -185,8 +184,7 @@ public class QueryCOM {
 			return null;
 		}
 		
-		// 9 = VT_DISPATCH
-		if( (searchResultEntryVariant != null) && (searchResultEntryVariant.getvt() == 9) ) {
+		if( (searchResultEntryVariant != null) && (searchResultEntryVariant.getvt() == Variant.VariantDispatch) ) {
 			Dispatch subDispatch = searchResultEntryVariant.getDispatch();
 			Variant va = null;
 			ActiveXComponent x = new ActiveXComponent(subDispatch);

@@ -25,8 +25,7 @@ public class QueryResultIteratorItem extends QueryResultItem {
 	@Override
 	public Object getProperty(String propertyName) {
 
-		// 9 = VT_DISPATCH
-		if( (searchResultEntryVariant != null) && (searchResultEntryVariant.getvt() == 9) ) {
+		if( (searchResultEntryVariant != null) && (searchResultEntryVariant.getvt() == Variant.VariantDispatch) ) {
 			Dispatch subDispatch = searchResultEntryVariant.getDispatch();
 			ActiveXComponent x = new ActiveXComponent(subDispatch);
 			

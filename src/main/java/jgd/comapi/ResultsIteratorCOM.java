@@ -39,9 +39,8 @@ public class ResultsIteratorCOM implements Iterator, IJGDResults, IJGDResultsIte
 	
 	protected ResultsIteratorCOM(Variant result, String query ) {
 		this.searchResultVariant = result;
-		// 9 is the COM VT_DISPATCH type. With no dispatch result, nextResultItem returns null and
-		// makes no COM call.
-		this.empty = (result == null) || ( result.getvt() != 9 );
+		// With no dispatch result, nextResultItem returns null and makes no COM call.
+		this.empty = (result == null) || ( result.getvt() != Variant.VariantDispatch );
         this.queryString = query;
 	}
     
@@ -179,7 +178,7 @@ public class ResultsIteratorCOM implements Iterator, IJGDResults, IJGDResultsIte
      */
     private GoogleDesktopIndexable generateResultItem(int itemCount, Variant result) {
     	if ( result == null ) return null;
-    	if ( (result != null) && (result.getvt() == 9) ) {
+    	if ( (result != null) && (result.getvt() == Variant.VariantDispatch) ) {
 			Dispatch item = result.getDispatch();
 			// get the current item
 			ActiveXComponent gdfile = new ActiveXComponent(item); 
