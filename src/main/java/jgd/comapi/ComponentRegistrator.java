@@ -46,10 +46,9 @@ public class ComponentRegistrator {
     	if(newPath!=null) {
 			// Existing entries are kept and newPath is appended after a ';', the Windows path-list
 			// separator.
-			String sLibraryPath = System.getProperty(LIB_PATH_KEY); //:= "java.library.path" 
+			String sLibraryPath = System.getProperty(LIB_PATH_KEY);
 			
-			String s = sLibraryPath + ";";
-			System.setProperty(LIB_PATH_KEY, s + newPath);
+			System.setProperty(LIB_PATH_KEY, sLibraryPath + ";" + newPath);
 	
 			// reset the cached paths so the class loader reads java.library.path again
 			try {
@@ -164,7 +163,7 @@ public class ComponentRegistrator {
 		// length (6 here) that StartComponentRegistration receives as the description.
 		Variant[] descVariants = JacobToolkit.getVariantStringArray(getQueryComponentDescriptionArray());
 		
-		SafeArray safeArray = new SafeArray(com.jacob.com.Variant.VariantVariant, descVariants.length); 
+		SafeArray safeArray = new SafeArray(Variant.VariantVariant, descVariants.length); 
 		JacobToolkit.fillSafeArray(safeArray, descVariants);
 		Variant vsa = new Variant();
 		vsa.putSafeArray(safeArray);
@@ -184,7 +183,7 @@ public class ComponentRegistrator {
 		// RegisterPlugin and FinishComponentRegistration run only when a handler dispatch came
 		// back; otherwise null is returned.
 		if( (v2 != null) ) {
-			Dispatch d = (Dispatch)v2.getDispatch();
+			Dispatch d = v2.getDispatch();
 			
 			if(d != null) {		
 				// 4) Register this component

@@ -61,7 +61,7 @@ public class QueryCOM {
     }    
     
     public QueryCOM(String cookie, String queryString) throws JGDError {
-    	this(cookie, queryString, true);
+    	this(cookie, queryString, QUERY_EX);
     }
     
     public QueryCOM(String cookie, String queryString, boolean useQueryEx) throws JGDError {

@@ -29,13 +29,13 @@ public class QueryResultIteratorItem extends QueryResultItem {
 			Dispatch subDispatch = searchResultEntryVariant.getDispatch();
 			ActiveXComponent x = new ActiveXComponent(subDispatch);
 			
-			Object object = QueryCOM.getProperty(x, propertyName).toString();
+			String value = QueryCOM.getProperty(x, propertyName).toString();
 				
-			if( ((String)object).startsWith("No such property")) {
-				object = null;
+			if( value.startsWith("No such property")) {
+				value = null;
 			}
 			
-			return object;			
+			return value;			
 		} else {
 			return null;
 		}   	
