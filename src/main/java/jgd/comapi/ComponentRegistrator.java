@@ -178,12 +178,12 @@ public class ComponentRegistrator {
 		// been called on it.
 		pIID.putString("GoogleDesktop.QueryRegistration");
 		
-		Variant v2 = axc.invoke("GetRegistrationInterface", pIID);
+		Variant registrationInterface = axc.invoke("GetRegistrationInterface", pIID);
 		
 		// RegisterPlugin and FinishComponentRegistration run only when a handler dispatch came
 		// back; otherwise null is returned.
-		if( (v2 != null) ) {
-			Dispatch d = v2.getDispatch();
+		if( (registrationInterface != null) ) {
+			Dispatch d = registrationInterface.getDispatch();
 			
 			if(d != null) {		
 				// 4) Register this component

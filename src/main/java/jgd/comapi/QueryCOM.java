@@ -105,7 +105,7 @@ public class QueryCOM {
 		Variant pQuery = new Variant(queryString); 
 		ActiveXComponent q = new ActiveXComponent("GoogleDesktop.QueryAPI"); 
 	
-		Variant rb      = null;
+		Variant searchResultVariant = null;
 		Variant pFilter = null;
 	
 		// Without a category, null is passed as the filter argument. Ranking is passed unchanged
@@ -131,15 +131,16 @@ public class QueryCOM {
 				setProperty(queryObj, "filter_duplicates", isFilterDuplicates());
 				setProperty(queryObj, "match_all_terms", isMatchAllTerms());
 				
-				rb = queryObj.invoke("Execute");				
+				searchResultVariant = queryObj.invoke("Execute");				
 			}
 		} else if(pFilter!=null) {
-			rb = q.invoke("Query", cookieVariant, pQuery, pFilter, new Variant(ranking));
+			searchResultVariant = q.invoke("Query", cookieVariant, pQuery, pFilter, new Variant(ranking));
 		} else {
-			rb = q.invoke("Query", cookieVariant, pQuery, null, new Variant(ranking));
+			searchResultVariant = q.invoke("Query", cookieVariant, pQuery, null, new Variant(ranking));
 		}
-		// rb is null when QueryEx returned no dispatch; the iterator is still created with it.
-		return new ResultsIteratorCOM(rb, queryString);
+		// searchResultVariant is null when QueryEx returned no dispatch; the iterator is still
+		// created with it.
+		return new ResultsIteratorCOM(searchResultVariant, queryString);
     }
     
     /**

@@ -76,14 +76,14 @@ public class QueryResultItem implements IJGDResultItem {
 			
 			if(index!=-1) {
 				// take string from 16 chars before queryString starts to the end
-				int tmpIndex = index - 16;
+				int snippetStart = index - 16;
 				// The snippet starts up to 16 characters before the match. A match at index 20
 				// starts at 4; a match at index 5 is clamped to start at 0. If there is no match,
 				// the whole text is kept untruncated.
-				if(tmpIndex<0) {
-					tmpIndex = 0;
+				if(snippetStart<0) {
+					snippetStart = 0;
 				}
-				snipp = snipp.substring(tmpIndex, snipp.length());
+				snipp = snipp.substring(snippetStart, snipp.length());
 				// mark queryString-substring in string with <b></b>
 				snipp = snipp.replace(queryString, "<b>"+queryString+"</b>");
 				
